@@ -1,0 +1,22 @@
+package server.chbachman.boundary.list;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+import server.chbachman.boundary.Boundary;
+
+public class BoundaryCreative extends Boundary {
+
+	public BoundaryCreative(String identifier, int x, int z, int x2, int z2) {
+		super(identifier, x, z, x2, z2);
+	}
+
+	/**
+	 * Only entering triggers this call with 5. Tick and exit keep the empty base behaviour.
+	 */
+	@Override
+	public void onPlayerEnter(EntityPlayer player) {
+
+		player.func_70015_d(5);
+	}
+
+}
