@@ -14,6 +14,7 @@ import server.chbachman.commands.CommandHandler;
 import server.chbachman.config.ConfigHandler;
 import server.chbachman.handler.GenericEventHandler;
 import server.chbachman.main.DropEditor;
+import server.chbachman.money.Price;
 import server.chbachman.network.PacketHandler;
 
 @Mod(modid="ServerMod", name="Server Mod", version="0.0.1")
@@ -53,6 +54,7 @@ public class ServerMod {
 	public void init(FMLInitializationEvent event) {
 		
 		MinecraftForge.EVENT_BUS.register(new GenericEventHandler());
+		Price.init();
 		
 	}
 

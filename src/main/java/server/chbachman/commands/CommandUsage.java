@@ -26,6 +26,8 @@ public class CommandUsage {
 	public static final String HOMELIST_USAGE = "/homelist";
 	public static final String DELHOME_USAGE = "/delhome <Home Name>";
 	
+	public static final String MONEY_USAGE = "/money [buy|pay|get]";
+	
 	public static final String BOUNDARY_USAGE = "/boundary";
 	public static final String SETBOUNDARY_USAGE = "/boundary set <Boundary Name> <Boundary Type>";
 	public static final String BOUNDARYLIST_USAGE = "/boundarylist";
@@ -48,6 +50,8 @@ public class CommandUsage {
 	public static final String SETHOME_NAME = "sethome";
 	public static final String HOMELIST_NAME = "homelist";
 	public static final String DELHOME_NAME = "delhome";
+	
+	public static final String MONEY_NAME = "money";
 	
 	public static final String BOUNDARY_NAME = "boundary";
 }

@@ -32,12 +32,12 @@ public abstract class SuperCommand extends BaseServerCommand {
 		String[] newArgs = deleteFirstElement(args);
 
 		// "/x foo bar" calls processCommands("foo", player, ["bar"]). If that returns false,
-		// onNoSubCommands gets ["bar"]; false there gives a usage error.
+		// onNoSubCommands gets ["foo", "bar"]; false there gives a usage error.
 		if (args.length == 0 || processCommands(args[0].toLowerCase(), player, newArgs)) {
 			return;
 		}
 
-		if (!onNoSubCommands(player, newArgs)) {
+		if (!onNoSubCommands(player, args)) {
 			throw new WrongUsageException(commandUsage);
 		}
 

@@ -37,6 +37,8 @@ public class CommandBoundary extends SuperCommand {
 			set(player, args);
 		}
 		
+		else return false;
+		
 		return true;
 	}
 	

@@ -33,6 +33,8 @@ public class CommandHome extends SuperCommand {
 			list(player, args);
 		}
 		
+		else return false;
+		
 		return true;
 	}
 	

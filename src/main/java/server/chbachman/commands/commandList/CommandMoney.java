@@ -32,6 +32,8 @@ public class CommandMoney extends SuperCommand {
 			get(player, args);
 		}
 		
+		else return false;
+		
 		return true;
 	}
 	
@@ -58,7 +60,7 @@ public class CommandMoney extends SuperCommand {
 			}
 			
 			//BUY
-			if(info.money > Price.getPrice(itemId) * stackSize) {
+			if(info.money >= Price.getPrice(itemId) * stackSize) {
 				info.removeMoney(Price.getPrice(itemId) * stackSize);
 			}
 			

@@ -1,0 +1,9 @@
+/* Stand-in for the host's class of this name (Minecraft/Forge/FML server), only what the mod calls. */
+package cpw.mods.fml.common.network;
+
+public @interface NetworkMod {
+    String[] channels();
+    boolean clientSideRequired();
+    boolean serverSideRequired();
+    Class<? extends IPacketHandler> packetHandler();
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the host's class of this name (Minecraft/Forge/FML server), only what the mod calls. */
+package cpw.mods.fml.common.network;
+
+public interface Player {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the host's class of this name (Minecraft/Forge/FML server), only what the mod calls. */
+package net.minecraftforge.event;
+
+public class Event {
+}
