@@ -50,7 +50,8 @@ public class ServerModTest {
 		}
 
 		assertEquals(lines("[p] Unknown command. Try /help for a list of commands", "[p] Your Balance is: 0$",
-				"[p] You do not have permission to use this command."), run("join p", "p /boundary list", "p /money", "p /home"));
+				"[p] You do not have permission to use this command.", "[p] You do not have permission to use this command."),
+				run("join p", "p /boundary list", "p /money", "p /money get 5", "p /home"));
 
 		Properties saved = new Properties();
 		saved.load(new FileInputStream(config));
@@ -95,11 +96,15 @@ public class ServerModTest {
 				next, "[a] You cannot have a boundary with 1 block width", next, "[a] There Is No Boundary Type Named Nope!",
 				next, "[a] Boundary Set.", "[a] The boundaries for this world are: ", "z :  Coords: X1: 0 Z1: 0 X2: 10 Z2: 10", "",
 				"[a] There Is No Boundary Named y!", "[a] Boundary Deleted", "[a] There are no Boundaries!",
-				next, "[a] Boundary Set.", "[a] Boundaries Cleared", "[a] There are no Boundaries!"),
+				next, "[a] Boundary Set.", "[a] Boundaries Cleared", "[a] There are no Boundaries!",
+				next, next.replace("[a]", "[b]"), "[a] Boundary Set.", "[b] Boundary Set.", "[a] The boundaries for this world are: ",
+				"x :  Coords: X1: 20 Z1: 20 X2: 10 Z2: 10", "w :  Coords: X1: 5 Z1: 30 X2: 0 Z2: 0", ""),
 				run("join a 4", "a /boundary list", "a /boundary set", "a /boundary set z Creative", "move a 0 0 5", "a /boundary set",
 						"a /boundary set z Nope", "move a 10 0 10", "a /boundary set", "a /boundary set z Creative", "move a 0 0 0", "a /boundary set",
 						"a /boundary list", "a /boundary delete y", "a /boundary delete z", "a /boundary list",
-						"a /boundary set y Creative", "move a 10 0 10", "a /boundary set", "a /boundary deleteall", "a /boundary list"));
+						"a /boundary set y Creative", "move a 10 0 10", "a /boundary set", "a /boundary deleteall", "a /boundary list",
+						"join b 4", "a /boundary set x Creative", "b /boundary set w Creative", "move a 20 0 20", "a /boundary set",
+						"move b 5 0 30", "b /boundary set", "a /boundary list"));
 	}
 
 	@Test
@@ -111,7 +116,7 @@ public class ServerModTest {
 
 	@Test
 	public void enteringABoundaryRunsItsEffectOnce() throws Exception {
-		assertEquals(lines("a set on fire for 5 seconds", "a set on fire for 5 seconds"),
+		assertEquals(lines("a game mode set to CREATIVE", "a game mode set to CREATIVE"),
 				run("join a 4", "a /boundary set z Creative", "move a 10 0 10", "a /boundary set", "move a 5 0 5", "move a 6 0 6",
 						"move a 20 0 20", "move a 5 0 5").replaceAll("\\[a\\].*\n", ""));
 	}
@@ -134,7 +139,7 @@ public class ServerModTest {
 		String[] check = {"a /money", "a /home list", "a /boundary list"};
 		assertTrue(run("join a 4", "a /money get 42", "move a 3 0 3", "a /home set base", "move a 0 0 0", "a /boundary set z Creative",
 						"move a 10 0 10", "a /boundary set", "move a 5 0 5", "leave a", "join a 4", check[0], check[1], check[2])
-				.endsWith(lines("a set on fire for 5 seconds") + saved));
+				.endsWith(lines("a game mode set to CREATIVE") + saved));
 		assertEquals(saved, run("join a 4", check[0], check[1], check[2]));
 	}
 }

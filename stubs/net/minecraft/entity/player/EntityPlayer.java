@@ -28,6 +28,10 @@ public class EntityPlayer extends EntityLivingBase implements ICommandSender {
         return opLevel >= level;
     }
 
+    public String func_70005_c_() {
+        return username;
+    }
+
     /** The block the player stands in. */
     public ChunkCoordinates func_82114_b() {
         return new ChunkCoordinates((int) Math.floor(posX + 0.5), (int) Math.floor(posY + 0.5), (int) Math.floor(posZ + 0.5));

@@ -123,7 +123,7 @@ public final class PlayerInformation implements IExtendedEntityProperties {
         boolean isInArray = false;
         for (int i = 0; i < homes.size(); i++) {
             if (homes.get(i).getIdentifier().equals(name)) {
-                homes.remove(i);
+                homes.remove(i--);
                 isInArray = true;
             }
         }

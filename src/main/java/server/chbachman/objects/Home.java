@@ -84,12 +84,12 @@ public class Home implements Comparable<Home> {
  
          
         /**
-         * Equal homes compare as 0 even when their names differ; otherwise homes sort by name
-         * using String.compareTo, which is case-sensitive, so "Base" comes before "farm".
+         * Homes sort by name using String.compareTo, which is case-sensitive, so "Base" comes before
+         * "farm"; homes of the same name compare as 0.
          */
         @Override
         public int compareTo(Home o) {
-            if (this.equals(o)) return 0;
+            if (identifier.equals(o.getIdentifier())) return 0;
             return identifier.compareTo(o.getIdentifier());
         }
  

@@ -1,6 +1,7 @@
 package server.chbachman.boundary.list;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.EnumGameType;
 
 import server.chbachman.boundary.Boundary;
 
@@ -11,12 +12,12 @@ public class BoundaryCreative extends Boundary {
 	}
 
 	/**
-	 * Only entering triggers this call with 5. Tick and exit keep the empty base behaviour.
+	 * Only entering gives creative mode. Tick and exit keep the empty base behaviour.
 	 */
 	@Override
 	public void onPlayerEnter(EntityPlayer player) {
 
-		player.func_70015_d(5);
+		player.func_71033_a(EnumGameType.CREATIVE);
 	}
 
 }

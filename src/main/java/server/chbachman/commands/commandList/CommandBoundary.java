@@ -1,6 +1,7 @@
 package server.chbachman.commands.commandList;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import net.minecraft.command.SyntaxErrorException;
@@ -88,29 +89,28 @@ public class CommandBoundary extends SuperCommand {
 		else throw new WrongUsageException("/delboundary <Boundary Name>");
 	}
 	
-	private boolean hasUsedBefore = false;
-	private ChunkCoordinates previousCoords = null;
-	private String name = null;
-	private String type = null;
+	private HashMap<String, ChunkCoordinates> previousCoords = new HashMap<String, ChunkCoordinates>();
+	private HashMap<String, String> name = new HashMap<String, String>();
+	private HashMap<String, String> type = new HashMap<String, String>();
 	
 	public void set(EntityPlayer player, String[] args) {
+		String user = player.func_70005_c_();
+		boolean hasUsedBefore = previousCoords.containsKey(user);
+		
 		if(args.length < 2 && !hasUsedBefore) {
 			throw new WrongUsageException("/boundary set <Boundary Name> <Boundary Type>");
 		}
 		
 		else if(!hasUsedBefore) {
-			previousCoords = player.func_82114_b();
-			hasUsedBefore = true;
-			name = args[0];
-			type = args[1];
+			previousCoords.put(user, player.func_82114_b());
+			name.put(user, args[0]);
+			type.put(user, args[1]);
 			
 			addChatMessage(player, "Now please go to the other corner of the boundary and type /boundary set there.");
 		}
 		
 		else {
-			hasUsedBefore = false;
-			addBoundary(player, name, type, player.func_82114_b(), previousCoords);
-			previousCoords = null;
+			addBoundary(player, name.remove(user), type.remove(user), player.func_82114_b(), previousCoords.remove(user));
 			
 			addChatMessage(player, "Boundary Set.");
 		}

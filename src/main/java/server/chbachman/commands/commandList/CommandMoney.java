@@ -1,5 +1,6 @@
 package server.chbachman.commands.commandList;
 
+import net.minecraft.command.CommandException;
 import net.minecraft.command.WrongUsageException;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
@@ -107,6 +108,9 @@ public class CommandMoney extends SuperCommand {
 	
 	public void get(EntityPlayer player, String[] args) {
 		PlayerInformation info = PlayerInformation.forPlayer(player);
+		
+		if(!player.func_70003_b(2, commandName))
+			throw new CommandException("You do not have permission to use this command.");
 		
 		if(args.length >= 1) {
 			info.addMoney(func_71526_a(player, args[0]));
