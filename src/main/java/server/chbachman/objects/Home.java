@@ -89,7 +89,6 @@ public class Home implements Comparable<Home> {
          */
         @Override
         public int compareTo(Home o) {
-            if (identifier.equals(o.getIdentifier())) return 0;
             return identifier.compareTo(o.getIdentifier());
         }
  
