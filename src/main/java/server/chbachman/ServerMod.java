@@ -28,12 +28,12 @@ public class ServerMod {
 	public void serverStart(FMLServerStartingEvent event) {
 
 		// Server Command Manager
-		ServerCommandManager command = (ServerCommandManager) event.getServer()
+		ServerCommandManager manager = (ServerCommandManager) event.getServer()
 				.func_71187_D();
 
 		// The command manager is only reachable once the server is starting. The command instances
 		// it registers are built earlier, by CommandHandler.init in preInit.
-		CommandHandler.register(command);
+		CommandHandler.register(manager);
 	}
 
 	@Mod.EventHandler

@@ -113,10 +113,10 @@ public abstract class BaseServerCommand extends CommandBase {
 	}
 
 	@Override
-	public int compareTo(Object arg0) {
+	public int compareTo(Object command) {
 
 		// A non-ICommand argument throws ClassCastException.
-		return this.func_71525_a((ICommand) arg0);
+		return this.func_71525_a((ICommand) command);
 	}
 
 }

@@ -14,8 +14,8 @@ public abstract class SuperCommand extends BaseServerCommand {
 	 * This array is used only for completing the first argument. Dispatch goes through
 	 * processCommands.
 	 */
-	public SuperCommand(String[] strings) {
-		commands = strings;
+	public SuperCommand(String[] commands) {
+		this.commands = commands;
 	}
 
 	@Override

@@ -37,13 +37,13 @@ public enum EnumBoundaryType {
     /**
      * Each type only sets its own flag; nothing here resets a flag that another type set earlier.
      */
-    private void configurePlayerCapabilities(PlayerCapabilities player) {
+    private void configurePlayerCapabilities(PlayerCapabilities capabilities) {
         if (this.equals(FLYING))
-            player.field_75101_c = true;
+            capabilities.field_75101_c = true;
         else if (this.equals(INVINCIBLE)) {
-            player.field_75102_a = true;
+            capabilities.field_75102_a = true;
         } else if (this.equals(NONEDITABLE)) {
-            player.field_75099_e = false;
+            capabilities.field_75099_e = false;
         }
     }
 

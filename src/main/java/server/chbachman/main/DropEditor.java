@@ -11,7 +11,7 @@ import net.minecraftforge.event.entity.living.LivingDeathEvent;
 public class DropEditor {
 
     @ForgeSubscribe
-    public void playerKilledEntity(LivingDeathEvent event) {
+    public void onLivingDeath(LivingDeathEvent event) {
         if (event.entityLiving instanceof EntitySheep)
             event.entityLiving.func_70025_b(Item.field_77784_aq.field_77779_bT, 1);
     }

@@ -54,25 +54,25 @@ public class CommandBoundary extends SuperCommand {
 	}
 	
 	public void deleteAll(EntityPlayer player, String[] args) {
-		ArrayList<Boundary> boundary = getBoundaryList(player);
+		ArrayList<Boundary> boundaries = getBoundaryList(player);
 		
-		boundary.clear();
+		boundaries.clear();
 		
 		addChatMessage(player, "Boundaries Cleared");
 	}
 	
 	public void list(EntityPlayer player, String[] args) {
-		ArrayList<Boundary> boundary = getBoundaryList(player);
+		ArrayList<Boundary> boundaries = getBoundaryList(player);
 		
-		if(boundary.size() == 0) {
+		if(boundaries.size() == 0) {
 			throw new SyntaxErrorException("There are no Boundaries!");
 		}
 		
 		else {
 			StringBuilder output = new StringBuilder("The boundaries for this world are: \n");
 			
-			for(int i = 0; i < boundary.size(); i++) {
-				output.append(boundary.get(i).toString() + "\n");
+			for(int i = 0; i < boundaries.size(); i++) {
+				output.append(boundaries.get(i).toString() + "\n");
 			}
 			
 			addChatMessage(player, output.toString());
@@ -120,8 +120,8 @@ public class CommandBoundary extends SuperCommand {
 		List<String> output = new ArrayList<String>();
 		
 		if(args.length == 2) {
-			for(EnumBoundaryType boundary : EnumBoundaryType.values()) {
-				output.add(boundary.getIdentifier());
+			for(EnumBoundaryType boundaryType : EnumBoundaryType.values()) {
+				output.add(boundaryType.getIdentifier());
 			}
 		}
 		
