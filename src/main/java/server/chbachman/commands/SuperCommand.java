@@ -52,7 +52,7 @@ public abstract class SuperCommand extends BaseServerCommand {
 
 		String[] newArgs = deleteFirstElement(args);
 
-		if (!(args.length == 0)) {
+		if (args.length != 0) {
 			// Here the subcommand is passed as typed, not lowercased.
 			return addTabCompletionOptions(args[0], player, newArgs);
 		}

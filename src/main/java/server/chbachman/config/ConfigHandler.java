@@ -13,9 +13,9 @@ import server.chbachman.commands.CommandHandler;
  */
 public class ConfigHandler
 {
-    public static HashMap<BaseServerCommand, Boolean> commandEnabled = new HashMap();
+    public static HashMap<BaseServerCommand, Boolean> commandEnabled = new HashMap<BaseServerCommand, Boolean>();
     
-    public static HashMap<BaseServerCommand, Integer> serverLevel = new HashMap();
+    public static HashMap<BaseServerCommand, Integer> serverLevel = new HashMap<BaseServerCommand, Integer>();
     
     public static void init(File file)
     {

@@ -21,9 +21,9 @@ public final class PlayerInformation implements IExtendedEntityProperties {
     
     public int money;
     
-    public ArrayList<Home> homes = new ArrayList();
+    public ArrayList<Home> homes = new ArrayList<Home>();
     
-    public ArrayList<Boundary> boundaries = new ArrayList();
+    public ArrayList<Boundary> boundaries = new ArrayList<Boundary>();
     private final EntityPlayer player;
     
     public PlayerInformation(EntityPlayer player) {
